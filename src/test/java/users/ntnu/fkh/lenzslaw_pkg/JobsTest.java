@@ -125,6 +125,7 @@ public class JobsTest extends Started {
     assertEquals(-1,model.sm,0);
     assertEquals(1,model.sc,0);
     assertEquals(-50,model.xc,0);
+    assertEquals("change coil position xc=-50.0",label(view.Sliderxc));
     assertSame(model.blue,view.getObject("clr1"));
     assertSame(model.red,view.CubeL.secondaryColor);
     assertEquals(70,view.TextR.y,0);

@@ -13,7 +13,7 @@ public class ControlButton extends ControlElement {
 
   protected Object createObject() {
     JButton button = new JButton();
-    button.setMargin(new Insets(2,6,2,6));
+    button.setMargin(new Insets(2,4,2,4));
     button.addActionListener(e -> control.userChanged(this,null,"action"));
     return button;
   }

@@ -28,7 +28,11 @@ public class ControlSlider extends ControlElement {
       case "maximum": slider.maximum = toDouble(value); break;
       case "ticks": slider.ticks = (int) toDouble(value); break;
       case "closest": slider.closest = toBoolean(value); break;
-      case "format": slider.format = new DecimalFormat(value.toString()); break;
+      case "format":
+        // The text before the number is the label, so a minus sign goes after it.
+        slider.format = new DecimalFormat(value.toString());
+        slider.format.setNegativePrefix(slider.format.getPositivePrefix()+"-");
+        break;
       default: return;
     }
     show();

@@ -1,5 +1,6 @@
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Font;
 import java.text.DecimalFormat;
 
 import javax.swing.BorderFactory;
@@ -40,7 +41,10 @@ public class JSliderDouble extends JSlider {
       setMajorTickSpacing(steps((maximum-minimum)/(ticks-1)));
       setPaintTicks(true);
     }
-    if (format!=null) setBorder(BorderFactory.createTitledBorder(null,format.format(value),TitledBorder.LEADING,TitledBorder.TOP,getFont().deriveFont(9f)));
+    if (format==null) return;
+    // value+0.0 shows -0.0 as 0.0
+    String label = format.format(value+0.0);
+    setBorder(BorderFactory.createTitledBorder(null,label,TitledBorder.LEADING,TitledBorder.TOP,getFont().deriveFont(Font.PLAIN,9f)));
   }
 
   private double stepsPerUnit() {

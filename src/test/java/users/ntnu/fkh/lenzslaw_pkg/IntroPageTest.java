@@ -1,6 +1,7 @@
 package users.ntnu.fkh.lenzslaw_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
@@ -12,6 +13,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 
+import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 public class IntroPageTest extends Started {
@@ -32,6 +34,15 @@ public class IntroPageTest extends Started {
     JEditorPane pane = (JEditorPane) ((JScrollPane) page.getContentPane().getComponent(0)).getViewport().getView();
     assertTrue(pane.getPage().toString().endsWith("users/ntnu/fkh/lenzslaw_Intro%201.html"));
     onEdt(page::dispose);
+  }
+
+  @Test
+  public void aPageIsFoundForItsLocaleOrElseByDefault() {
+    lenzslaw.addHtmlPageInfo("Other Page","_default_","Other","./other.html");
+    lenzslaw.addHtmlPageInfo("Other Page","es","Otra","./otra.html");
+    assertEquals("Otra",lenzslaw.getHtmlPageClassInfo("Other Page",LocaleItem.getLocaleItem("es")).getTitle());
+    assertEquals("Other",lenzslaw.getHtmlPageClassInfo("Other Page",LocaleItem.getLocaleItem("zh_TW")).getTitle());
+    assertNull(lenzslaw.getHtmlPageClassInfo("No Page",LocaleItem.getLocaleItem("es")));
   }
 
 }

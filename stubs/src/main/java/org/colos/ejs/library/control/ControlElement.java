@@ -48,9 +48,9 @@ public abstract class ControlElement {
 
   public Object getObject() { return object; }
 
-  public String getConstant(String property) { return constants.get(property); }
+  protected String getConstant(String property) { return constants.get(property); }
 
-  public String getBinding(String property) { return bindings.get(property); }
+  protected String getBinding(String property) { return bindings.get(property); }
 
   public ControlElement setProperty(String property, String value) {
     bindings.remove(property);

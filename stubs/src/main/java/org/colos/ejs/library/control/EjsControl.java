@@ -101,7 +101,7 @@ public class EjsControl {
 
   // ---- Variables
 
-  public boolean hasVariable(String variable) { return variables.containsKey(variable); }
+  boolean hasVariable(String variable) { return variables.containsKey(variable); }
 
   public Value getValue(String variable) { return variables.get(variable); }
 
@@ -173,7 +173,7 @@ public class EjsControl {
   /**
    * The value of a variable, or the result of a call such as "_model.method()".
    */
-  public Object evaluate(String expression) {
+  Object evaluate(String expression) {
     return expression.endsWith(")") ? invoke(expression) : getObject(expression);
   }
 

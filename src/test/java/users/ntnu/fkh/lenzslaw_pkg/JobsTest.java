@@ -161,8 +161,7 @@ public class JobsTest extends Started {
     onEdt(() -> model.playpause());
     assertEquals("pause",model.label);
     assertTrue(model._simulation.isPlaying());
-    Thread.sleep(400);
-    onEdt(() -> {});
+    for (int wait=0; wait<20 && model.cta!=0; wait++) Thread.sleep(100);
     assertEquals(0,model.cta,0);
     onEdt(() -> model.playpause());
     assertEquals("play",model.label);

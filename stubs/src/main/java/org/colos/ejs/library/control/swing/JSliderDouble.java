@@ -44,6 +44,8 @@ public class JSliderDouble extends JSlider {
     if (format==null) return;
     // value+0.0 shows -0.0 as 0.0
     String label = format.format(value+0.0);
+    // A new border lays the window out again: only for a new label.
+    if (getBorder() instanceof TitledBorder && label.equals(((TitledBorder) getBorder()).getTitle())) return;
     setBorder(BorderFactory.createTitledBorder(null,label,TitledBorder.LEADING,TitledBorder.TOP,getFont().deriveFont(Font.PLAIN,9f)));
   }
 

@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -308,7 +309,7 @@ public class lenzslaw extends Model {
     ctamax = PI/2*0.8;
     cy = c*Math.sin(cta);
     cz = c*Math.cos(cta);
-    // Index 0 follows the coil position; index 2 sits at ±(h4-size2) = ±20 and ignores xc.
+    // Indexes 0 and 1 follow the coil position; index 2 sits at ±(h4-size2) = ±20 and ignores xc.
     pyl = new  double [] { xc-h2, xc-h2, -h4+size2};
     pzl = new  double [] { zero, zmin, zmin}; // coil L
     pyr = new  double [] { xc+h2, xc+h2, h4-size2};
@@ -374,7 +375,7 @@ public class lenzslaw extends Model {
   public lenzslaw(String name, Frame parent, URL codebase, LauncherApplet _applet, String[] _arguments, boolean _printConsole) {
     __theArguments = _arguments; __theApplet = _applet;
     NumberFormat _format = NumberFormat.getInstance();
-    if (_format instanceof DecimalFormat)  ((DecimalFormat)_format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_format instanceof DecimalFormat)  { DecimalFormatSymbols _symbols = ((DecimalFormat)_format).getDecimalFormatSymbols(); _symbols.setDecimalSeparator('.'); ((DecimalFormat)_format).setDecimalFormatSymbols(_symbols); }
     _simulation= new lenzslawSimulation(this,name,parent,codebase,_printConsole);
     _view = (lenzslawView) _simulation.getView();
     _simulation.processArguments(_arguments);
@@ -409,7 +410,7 @@ public class lenzslaw extends Model {
     String _lookAndFeel=null; boolean _decorations=true;
     if (args!=null) {
       for(int _i=0;_i<args.length;_i++) {
-         if (args[_i].equals("-_lookAndFeel")) { _lookAndFeel=args[++_i];
+         if (args[_i].equals("-_lookAndFeel") && _i+1<args.length) { _lookAndFeel=args[++_i];
          }else if (args[_i].equals("-_decorateWindows")) { _decorations=true;
          }else if (args[_i].equals("-_doNotDecorateWindows")) { _decorations=false;
          }
@@ -490,13 +491,15 @@ public class lenzslaw extends Model {
   }
 
   /**
-   * Negates xc, ds and sc together, then picks the pole colours from sm.
+   * Negates xc, ds and sc together, moves the coil's wires with xc, then picks the pole colours
+   * from sm.
    */
   public void dir()
   {
       xc=-xc;
       ds=-ds;
       sc=-sc;
+      _method_for_Sliderxc_dragaction();
       if (sm==1)
       {
         clr1=red;
@@ -512,9 +515,9 @@ public class lenzslaw extends Model {
 
   public void _method_for_Sliderxc_dragaction()
   {
-    // Only the top points follow xc; index 2 stays fixed.
-    pyl[0]=xc-h2;
-    pyr[0]=xc+h2;
+    // Indexes 0 and 1 follow xc; index 2 stays fixed.
+    pyl[1]=pyl[0]=xc-h2;
+    pyr[1]=pyr[0]=xc+h2;
   }
 
 

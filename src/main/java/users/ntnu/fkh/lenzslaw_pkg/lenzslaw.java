@@ -491,15 +491,13 @@ public class lenzslaw extends Model {
   }
 
   /**
-   * Negates xc, ds and sc together, moves the coil's wires with xc, then picks the pole colours
-   * from sm.
+   * Negates xc, ds and sc together, then picks the pole colours from sm.
    */
   public void dir()
   {
       xc=-xc;
       ds=-ds;
       sc=-sc;
-      _method_for_Sliderxc_dragaction();
       if (sm==1)
       {
         clr1=red;

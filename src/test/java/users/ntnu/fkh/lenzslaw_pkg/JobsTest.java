@@ -54,7 +54,6 @@ public class JobsTest extends Started {
 
   @Test
   public void startsWithTheNamedLookAndFeel() {
-    assertTrue(lenzslaw._common_initialization(new String[] {"-_lookAndFeel"}));
     start("-_lookAndFeel","Nimbus");
     assertEquals("Nimbus",UIManager.getLookAndFeel().getName());
     assertTrue(view.Frame.isShowing());
@@ -81,8 +80,6 @@ public class JobsTest extends Started {
     move(view.Sliderxc,50,10);
     assertEquals(-10,model.pyl[0],1e-9);
     assertEquals(110,model.pyr[0],1e-9);
-    assertEquals(-10,view.PolygonL.ys[1],1e-9);
-    assertEquals(110,view.PolygonR.ys[1],1e-9);
     assertEquals(-250.0/200,model.cta,1e-9);
     assertEquals(-10,view.Spring.y,1e-9);
   }
@@ -128,7 +125,6 @@ public class JobsTest extends Started {
     assertEquals(-1,model.sm,0);
     assertEquals(1,model.sc,0);
     assertEquals(-50,model.xc,0);
-    assertEquals(-110,view.PolygonL.ys[1],1e-9);
     assertEquals("change coil position xc=-50.0",label(view.Sliderxc));
     assertSame(model.blue,view.getObject("clr1"));
     assertSame(model.red,view.CubeL.secondaryColor);

@@ -45,7 +45,6 @@ public class EjsControl {
   private Map<String,List<String>> listeners = new HashMap<String,List<String>>();
   private Map<String,ControlElement> elements = new LinkedHashMap<String,ControlElement>();
   private boolean updateSimulation = true;
-  private URL userCodebase = null;
 
   /**
    * With a name and a frame, the element of that name is no window of its own but a component
@@ -72,7 +71,6 @@ public class EjsControl {
    * Kept as one more place to look for resources.
    */
   public void setUserCodebase(URL codebase) {
-    userCodebase = codebase;
     if (codebase!=null) ResourceLoader.addSearchPath(codebase.toString());
   }
 

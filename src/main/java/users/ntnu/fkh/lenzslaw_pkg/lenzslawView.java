@@ -315,195 +315,195 @@ class lenzslawView extends EjsControl implements View {
    */
   public void read(String _vname) {
     if("range".equals(_vname)) { //$NON-NLS-1$
-      _model.range = (java.lang.Double) getDouble("range"); //$NON-NLS-1$
+      _model.range = getDouble("range"); //$NON-NLS-1$
       __range_canBeChanged__ = true;
     }
     if("xmin".equals(_vname)) { //$NON-NLS-1$
-      _model.xmin = (java.lang.Double) getDouble("xmin"); //$NON-NLS-1$
+      _model.xmin = getDouble("xmin"); //$NON-NLS-1$
       __xmin_canBeChanged__ = true;
     }
     if("xmax".equals(_vname)) { //$NON-NLS-1$
-      _model.xmax = (java.lang.Double) getDouble("xmax"); //$NON-NLS-1$
+      _model.xmax = getDouble("xmax"); //$NON-NLS-1$
       __xmax_canBeChanged__ = true;
     }
     if("ymin".equals(_vname)) { //$NON-NLS-1$
-      _model.ymin = (java.lang.Double) getDouble("ymin"); //$NON-NLS-1$
+      _model.ymin = getDouble("ymin"); //$NON-NLS-1$
       __ymin_canBeChanged__ = true;
     }
     if("ymax".equals(_vname)) { //$NON-NLS-1$
-      _model.ymax = (java.lang.Double) getDouble("ymax"); //$NON-NLS-1$
+      _model.ymax = getDouble("ymax"); //$NON-NLS-1$
       __ymax_canBeChanged__ = true;
     }
     if("zmin".equals(_vname)) { //$NON-NLS-1$
-      _model.zmin = (java.lang.Double) getDouble("zmin"); //$NON-NLS-1$
+      _model.zmin = getDouble("zmin"); //$NON-NLS-1$
       __zmin_canBeChanged__ = true;
     }
     if("zmax".equals(_vname)) { //$NON-NLS-1$
-      _model.zmax = (java.lang.Double) getDouble("zmax"); //$NON-NLS-1$
+      _model.zmax = getDouble("zmax"); //$NON-NLS-1$
       __zmax_canBeChanged__ = true;
     }
     if("t".equals(_vname)) { //$NON-NLS-1$
-      _model.t = (java.lang.Double) getDouble("t"); //$NON-NLS-1$
+      _model.t = getDouble("t"); //$NON-NLS-1$
       __t_canBeChanged__ = true;
     }
     if("dt".equals(_vname)) { //$NON-NLS-1$
-      _model.dt = (java.lang.Double) getDouble("dt"); //$NON-NLS-1$
+      _model.dt = getDouble("dt"); //$NON-NLS-1$
       __dt_canBeChanged__ = true;
     }
     if("size".equals(_vname)) { //$NON-NLS-1$
-      _model.size = (java.lang.Double) getDouble("size"); //$NON-NLS-1$
+      _model.size = getDouble("size"); //$NON-NLS-1$
       __size_canBeChanged__ = true;
     }
     if("size2".equals(_vname)) { //$NON-NLS-1$
-      _model.size2 = (java.lang.Double) getDouble("size2"); //$NON-NLS-1$
+      _model.size2 = getDouble("size2"); //$NON-NLS-1$
       __size2_canBeChanged__ = true;
     }
     if("label".equals(_vname)) { //$NON-NLS-1$
-      _model.label = (java.lang.String) getString("label"); //$NON-NLS-1$
+      _model.label = getString("label"); //$NON-NLS-1$
       __label_canBeChanged__ = true;
     }
     if("h".equals(_vname)) { //$NON-NLS-1$
-      _model.h = (java.lang.Double) getDouble("h"); //$NON-NLS-1$
+      _model.h = getDouble("h"); //$NON-NLS-1$
       __h_canBeChanged__ = true;
     }
     if("h2".equals(_vname)) { //$NON-NLS-1$
-      _model.h2 = (java.lang.Double) getDouble("h2"); //$NON-NLS-1$
+      _model.h2 = getDouble("h2"); //$NON-NLS-1$
       __h2_canBeChanged__ = true;
     }
     if("h4".equals(_vname)) { //$NON-NLS-1$
-      _model.h4 = (java.lang.Double) getDouble("h4"); //$NON-NLS-1$
+      _model.h4 = getDouble("h4"); //$NON-NLS-1$
       __h4_canBeChanged__ = true;
     }
     if("stroke".equals(_vname)) { //$NON-NLS-1$
-      _model.stroke = (java.lang.Double) getDouble("stroke"); //$NON-NLS-1$
+      _model.stroke = getDouble("stroke"); //$NON-NLS-1$
       __stroke_canBeChanged__ = true;
     }
     if("stroke2".equals(_vname)) { //$NON-NLS-1$
-      _model.stroke2 = (java.lang.Double) getDouble("stroke2"); //$NON-NLS-1$
+      _model.stroke2 = getDouble("stroke2"); //$NON-NLS-1$
       __stroke2_canBeChanged__ = true;
     }
     if("PI".equals(_vname)) { //$NON-NLS-1$
-      _model.PI = (java.lang.Double) getDouble("PI"); //$NON-NLS-1$
+      _model.PI = getDouble("PI"); //$NON-NLS-1$
       __PI_canBeChanged__ = true;
     }
     if("alpha".equals(_vname)) { //$NON-NLS-1$
-      _model.alpha = (java.lang.Double) getDouble("alpha"); //$NON-NLS-1$
+      _model.alpha = getDouble("alpha"); //$NON-NLS-1$
       __alpha_canBeChanged__ = true;
     }
     if("zero".equals(_vname)) { //$NON-NLS-1$
-      _model.zero = (java.lang.Double) getDouble("zero"); //$NON-NLS-1$
+      _model.zero = getDouble("zero"); //$NON-NLS-1$
       __zero_canBeChanged__ = true;
     }
     if("l_play".equals(_vname)) { //$NON-NLS-1$
-      _model.l_play = (java.lang.String) getString("l_play"); //$NON-NLS-1$
+      _model.l_play = getString("l_play"); //$NON-NLS-1$
       __l_play_canBeChanged__ = true;
     }
     if("l_pause".equals(_vname)) { //$NON-NLS-1$
-      _model.l_pause = (java.lang.String) getString("l_pause"); //$NON-NLS-1$
+      _model.l_pause = getString("l_pause"); //$NON-NLS-1$
       __l_pause_canBeChanged__ = true;
     }
     if("l_reset".equals(_vname)) { //$NON-NLS-1$
-      _model.l_reset = (java.lang.String) getString("l_reset"); //$NON-NLS-1$
+      _model.l_reset = getString("l_reset"); //$NON-NLS-1$
       __l_reset_canBeChanged__ = true;
     }
     if("l_init".equals(_vname)) { //$NON-NLS-1$
-      _model.l_init = (java.lang.String) getString("l_init"); //$NON-NLS-1$
+      _model.l_init = getString("l_init"); //$NON-NLS-1$
       __l_init_canBeChanged__ = true;
     }
     if("l_coildir".equals(_vname)) { //$NON-NLS-1$
-      _model.l_coildir = (java.lang.String) getString("l_coildir"); //$NON-NLS-1$
+      _model.l_coildir = getString("l_coildir"); //$NON-NLS-1$
       __l_coildir_canBeChanged__ = true;
     }
     if("l_mdir".equals(_vname)) { //$NON-NLS-1$
-      _model.l_mdir = (java.lang.String) getString("l_mdir"); //$NON-NLS-1$
+      _model.l_mdir = getString("l_mdir"); //$NON-NLS-1$
       __l_mdir_canBeChanged__ = true;
     }
     if("l_change".equals(_vname)) { //$NON-NLS-1$
-      _model.l_change = (java.lang.String) getString("l_change"); //$NON-NLS-1$
+      _model.l_change = getString("l_change"); //$NON-NLS-1$
       __l_change_canBeChanged__ = true;
     }
     if("l_mc".equals(_vname)) { //$NON-NLS-1$
-      _model.l_mc = (java.lang.String) getString("l_mc"); //$NON-NLS-1$
+      _model.l_mc = getString("l_mc"); //$NON-NLS-1$
       __l_mc_canBeChanged__ = true;
     }
     if("l_hint".equals(_vname)) { //$NON-NLS-1$
-      _model.l_hint = (java.lang.String) getString("l_hint"); //$NON-NLS-1$
+      _model.l_hint = getString("l_hint"); //$NON-NLS-1$
       __l_hint_canBeChanged__ = true;
     }
     if("l_xc".equals(_vname)) { //$NON-NLS-1$
-      _model.l_xc = (java.lang.String) getString("l_xc"); //$NON-NLS-1$
+      _model.l_xc = getString("l_xc"); //$NON-NLS-1$
       __l_xc_canBeChanged__ = true;
     }
     if("l_xm".equals(_vname)) { //$NON-NLS-1$
-      _model.l_xm = (java.lang.String) getString("l_xm"); //$NON-NLS-1$
+      _model.l_xm = getString("l_xm"); //$NON-NLS-1$
       __l_xm_canBeChanged__ = true;
     }
     if("l_showm".equals(_vname)) { //$NON-NLS-1$
-      _model.l_showm = (java.lang.String) getString("l_showm"); //$NON-NLS-1$
+      _model.l_showm = getString("l_showm"); //$NON-NLS-1$
       __l_showm_canBeChanged__ = true;
     }
     if("l_showa".equals(_vname)) { //$NON-NLS-1$
-      _model.l_showa = (java.lang.String) getString("l_showa"); //$NON-NLS-1$
+      _model.l_showa = getString("l_showa"); //$NON-NLS-1$
       __l_showa_canBeChanged__ = true;
     }
     if("l_turn".equals(_vname)) { //$NON-NLS-1$
-      _model.l_turn = (java.lang.String) getString("l_turn"); //$NON-NLS-1$
+      _model.l_turn = getString("l_turn"); //$NON-NLS-1$
       __l_turn_canBeChanged__ = true;
     }
     if("l_radius".equals(_vname)) { //$NON-NLS-1$
-      _model.l_radius = (java.lang.String) getString("l_radius"); //$NON-NLS-1$
+      _model.l_radius = getString("l_radius"); //$NON-NLS-1$
       __l_radius_canBeChanged__ = true;
     }
     if("xc".equals(_vname)) { //$NON-NLS-1$
-      _model.xc = (java.lang.Double) getDouble("xc"); //$NON-NLS-1$
+      _model.xc = getDouble("xc"); //$NON-NLS-1$
       __xc_canBeChanged__ = true;
     }
     if("xm".equals(_vname)) { //$NON-NLS-1$
-      _model.xm = (java.lang.Double) getDouble("xm"); //$NON-NLS-1$
+      _model.xm = getDouble("xm"); //$NON-NLS-1$
       __xm_canBeChanged__ = true;
     }
     if("d".equals(_vname)) { //$NON-NLS-1$
-      _model.d = (java.lang.Double) getDouble("d"); //$NON-NLS-1$
+      _model.d = getDouble("d"); //$NON-NLS-1$
       __d_canBeChanged__ = true;
     }
     if("ds".equals(_vname)) { //$NON-NLS-1$
-      _model.ds = (java.lang.Double) getDouble("ds"); //$NON-NLS-1$
+      _model.ds = getDouble("ds"); //$NON-NLS-1$
       __ds_canBeChanged__ = true;
     }
     if("cst".equals(_vname)) { //$NON-NLS-1$
-      _model.cst = (java.lang.Double) getDouble("cst"); //$NON-NLS-1$
+      _model.cst = getDouble("cst"); //$NON-NLS-1$
       __cst_canBeChanged__ = true;
     }
     if("sign".equals(_vname)) { //$NON-NLS-1$
-      _model.sign = (java.lang.Double) getDouble("sign"); //$NON-NLS-1$
+      _model.sign = getDouble("sign"); //$NON-NLS-1$
       __sign_canBeChanged__ = true;
     }
     if("sc".equals(_vname)) { //$NON-NLS-1$
-      _model.sc = (java.lang.Double) getDouble("sc"); //$NON-NLS-1$
+      _model.sc = getDouble("sc"); //$NON-NLS-1$
       __sc_canBeChanged__ = true;
     }
     if("sm".equals(_vname)) { //$NON-NLS-1$
-      _model.sm = (java.lang.Double) getDouble("sm"); //$NON-NLS-1$
+      _model.sm = getDouble("sm"); //$NON-NLS-1$
       __sm_canBeChanged__ = true;
     }
     if("c".equals(_vname)) { //$NON-NLS-1$
-      _model.c = (java.lang.Double) getDouble("c"); //$NON-NLS-1$
+      _model.c = getDouble("c"); //$NON-NLS-1$
       __c_canBeChanged__ = true;
     }
     if("cta".equals(_vname)) { //$NON-NLS-1$
-      _model.cta = (java.lang.Double) getDouble("cta"); //$NON-NLS-1$
+      _model.cta = getDouble("cta"); //$NON-NLS-1$
       __cta_canBeChanged__ = true;
     }
     if("ctamax".equals(_vname)) { //$NON-NLS-1$
-      _model.ctamax = (java.lang.Double) getDouble("ctamax"); //$NON-NLS-1$
+      _model.ctamax = getDouble("ctamax"); //$NON-NLS-1$
       __ctamax_canBeChanged__ = true;
     }
     if("cy".equals(_vname)) { //$NON-NLS-1$
-      _model.cy = (java.lang.Double) getDouble("cy"); //$NON-NLS-1$
+      _model.cy = getDouble("cy"); //$NON-NLS-1$
       __cy_canBeChanged__ = true;
     }
     if("cz".equals(_vname)) { //$NON-NLS-1$
-      _model.cz = (java.lang.Double) getDouble("cz"); //$NON-NLS-1$
+      _model.cz = getDouble("cz"); //$NON-NLS-1$
       __cz_canBeChanged__ = true;
     }
     if("pyl".equals(_vname)) { //$NON-NLS-1$
@@ -557,27 +557,27 @@ class lenzslawView extends EjsControl implements View {
       __pzr_canBeChanged__ = true;
     }
     if("red".equals(_vname)) { //$NON-NLS-1$
-      _model.red = (java.lang.Object) getObject("red"); //$NON-NLS-1$
+      _model.red = getObject("red"); //$NON-NLS-1$
       __red_canBeChanged__ = true;
     }
     if("green".equals(_vname)) { //$NON-NLS-1$
-      _model.green = (java.lang.Object) getObject("green"); //$NON-NLS-1$
+      _model.green = getObject("green"); //$NON-NLS-1$
       __green_canBeChanged__ = true;
     }
     if("blue".equals(_vname)) { //$NON-NLS-1$
-      _model.blue = (java.lang.Object) getObject("blue"); //$NON-NLS-1$
+      _model.blue = getObject("blue"); //$NON-NLS-1$
       __blue_canBeChanged__ = true;
     }
     if("springcolor".equals(_vname)) { //$NON-NLS-1$
-      _model.springcolor = (java.lang.Object) getObject("springcolor"); //$NON-NLS-1$
+      _model.springcolor = getObject("springcolor"); //$NON-NLS-1$
       __springcolor_canBeChanged__ = true;
     }
     if("clr1".equals(_vname)) { //$NON-NLS-1$
-      _model.clr1 = (java.lang.Object) getObject("clr1"); //$NON-NLS-1$
+      _model.clr1 = getObject("clr1"); //$NON-NLS-1$
       __clr1_canBeChanged__ = true;
     }
     if("clr2".equals(_vname)) { //$NON-NLS-1$
-      _model.clr2 = (java.lang.Object) getObject("clr2"); //$NON-NLS-1$
+      _model.clr2 = getObject("clr2"); //$NON-NLS-1$
       __clr2_canBeChanged__ = true;
     }
     if("dira".equals(_vname)) { //$NON-NLS-1$
@@ -638,42 +638,42 @@ class lenzslawView extends EjsControl implements View {
     if("showmc".equals(_vname)) { //$NON-NLS-1$
       // showmc is read as a boolean. It also drives the visible property of the magnet-side
       // polygons, springs and battery arrows, and the enabled property of the showm checkbox.
-      _model.showmc = (java.lang.Boolean) getBoolean("showmc"); //$NON-NLS-1$
+      _model.showmc = getBoolean("showmc"); //$NON-NLS-1$
       __showmc_canBeChanged__ = true;
     }
     if("showa".equals(_vname)) { //$NON-NLS-1$
-      _model.showa = (java.lang.Boolean) getBoolean("showa"); //$NON-NLS-1$
+      _model.showa = getBoolean("showa"); //$NON-NLS-1$
       __showa_canBeChanged__ = true;
     }
     if("bl".equals(_vname)) { //$NON-NLS-1$
-      _model.bl = (java.lang.Double) getDouble("bl"); //$NON-NLS-1$
+      _model.bl = getDouble("bl"); //$NON-NLS-1$
       __bl_canBeChanged__ = true;
     }
     if("br".equals(_vname)) { //$NON-NLS-1$
-      _model.br = (java.lang.Double) getDouble("br"); //$NON-NLS-1$
+      _model.br = getDouble("br"); //$NON-NLS-1$
       __br_canBeChanged__ = true;
     }
     if("alphaa".equals(_vname)) { //$NON-NLS-1$
-      _model.alphaa = (java.lang.Double) getDouble("alphaa"); //$NON-NLS-1$
+      _model.alphaa = getDouble("alphaa"); //$NON-NLS-1$
       __alphaa_canBeChanged__ = true;
     }
     if("nturn".equals(_vname)) { //$NON-NLS-1$
       // nturn is read as an int. Slidernturn below limits it to whole values from 4 to 24.
-      _model.nturn = (java.lang.Integer) getInt("nturn"); //$NON-NLS-1$
+      _model.nturn = getInt("nturn"); //$NON-NLS-1$
       __nturn_canBeChanged__ = true;
     }
     if("springturn".equals(_vname)) { //$NON-NLS-1$
       // springturn is read as a string. The Spring element uses it through "%springturn%" as its
       // resolution.
-      _model.springturn = (java.lang.String) getString("springturn"); //$NON-NLS-1$
+      _model.springturn = getString("springturn"); //$NON-NLS-1$
       __springturn_canBeChanged__ = true;
     }
     if("tcst".equals(_vname)) { //$NON-NLS-1$
-      _model.tcst = (java.lang.Double) getDouble("tcst"); //$NON-NLS-1$
+      _model.tcst = getDouble("tcst"); //$NON-NLS-1$
       __tcst_canBeChanged__ = true;
     }
     if("rcst".equals(_vname)) { //$NON-NLS-1$
-      _model.rcst = (java.lang.Double) getDouble("rcst"); //$NON-NLS-1$
+      _model.rcst = getDouble("rcst"); //$NON-NLS-1$
       __rcst_canBeChanged__ = true;
     }
   }

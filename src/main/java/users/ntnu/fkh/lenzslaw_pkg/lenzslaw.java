@@ -398,8 +398,7 @@ public class lenzslaw extends Model {
     boolean _proceed = _common_initialization(args);
                if (!_proceed) return null;
     lenzslaw _model2 = new lenzslaw("Frame",mainAppFrame,null,null,args,true);
-    JComponent _main = (JComponent) _model2._getView().getComponent("Frame");
-    return _main;
+    return (JComponent) _model2._getView().getComponent("Frame");
   }
 
   /**
@@ -418,8 +417,8 @@ public class lenzslaw extends Model {
     }
     if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorations,_lookAndFeel);
     ResourceLoader.addSearchPath(_getModelDirectory());
-    boolean pathDefined = false; boolean osp_ejs = false;
-    try { if (System.getProperty("osp_ejs")!=null) { osp_ejs=true; Simulation.setPathToLibrary("E:/EJS_4.3.1/bin/config/"); pathDefined=true; }
+    boolean pathDefined = false;
+    try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("E:/EJS_4.3.1/bin/config/"); pathDefined=true; }
     }catch (Exception exc) { pathDefined=false; }
     try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); }catch (Exception exc) {}
     if (!pathDefined) Simulation.setPathToLibrary("E:/EJS_4.3.1/bin/config/");

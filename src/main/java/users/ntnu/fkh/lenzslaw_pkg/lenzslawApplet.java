@@ -24,18 +24,18 @@ public class lenzslawApplet extends LauncherApplet{
     lenzslaw.addHtmlPageInfo("Intro Page","_default_","Intro Page","./lenzslaw_Intro 1.html");
     // With a parent frame, the view is built under the name "Frame"; otherwise it is unnamed.
     if (this.getParentFrame()!=null) {
-        _model = new lenzslaw("Frame",this.getParentFrame(),this.getCodeBase(),this,(String[])null,true);
+        _model = new lenzslaw("Frame",this.getParentFrame(),this.getCodeBase(),this,null,true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
     } else {
-        _model = new lenzslaw(null,null,this.getCodeBase(),this,(String[])null,true);
+        _model = new lenzslaw(null,null,this.getCodeBase(),this,null,true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
     }
     _simulation.initEmersion();
   }
-  public void _reset() { ((lenzslaw) _model)._reset(); }
-  public void _initialize() { ((lenzslaw) _model)._initialize(); }
-  public void stop() { ((lenzslaw) _model)._onExit(); }
+  public void _reset() { _model._reset(); }
+  public void _initialize() { _model._initialize(); }
+  public void stop() { _model._onExit(); }
 
 }
